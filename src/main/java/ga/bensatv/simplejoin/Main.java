@@ -10,6 +10,8 @@ import me.clip.placeholderapi.PlaceholderAPI;
 
 import net.md_5.bungee.api.ChatColor;
 
+import org.bstats.bukkit.Metrics;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
@@ -103,13 +105,14 @@ public class Main extends JavaPlugin implements Listener {
 
 	//Grab Placeholders
 	public String gPh(Player p, String string) {
+		string = getConfig().getString(translateHexCodes(string));
 		if(Bukkit.getPluginManager().getPlugin("PlaceholderAPI") != null) {
-			string = (PlaceholderAPI.setPlaceholders(p, getConfig().getString(translateHexCodes(string))));
-			string = string.replaceAll("%player%", p.getPlayer().getName());
-			string = string.replaceAll("%displayname%", p.getPlayer().getDisplayName());
-			string = string.replaceAll("%nextline%", "\n");
-
+			string = (PlaceholderAPI.setPlaceholders(p, string));
 		}
+		string = string.replaceAll("%player%", p.getPlayer().getName());
+		string = string.replaceAll("%displayname%", p.getPlayer().getDisplayName());
+		string = string.replaceAll("%nextline%", "\n");
+
 		return translateHexCodes(string);
 	}
 
@@ -141,7 +144,7 @@ public class Main extends JavaPlugin implements Listener {
 		if(args.length == 1 && args[0].equals("update")) {
 			if (p.hasPermission("SimpleJoin.Update") ) {
 				sender.sendMessage("§a" + "The plugin got updated if there was an update.");
-				sender.sendMessage("§a" + "7aDon't forget to restart/reload your server.");
+				sender.sendMessage("§a" + "Don't forget to restart/reload your server.");
 				int ID = 86925;
 				new Updater(this, ID, this.getFile(), Updater.UpdateType.CHECK_DOWNLOAD, true);
 				new Updater(this, ID, this.getFile(), Updater.UpdateType.DOWNLOAD, false);
@@ -173,7 +176,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 
 		if (getConfig().getString("Settings.joinsound").equals("true")) {
-			p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("Sound.name").toUpperCase()), Float.valueOf(getConfig().getString("Sound.speed")), Float.valueOf(getConfig().getString("Sound.volume")));
+			p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("Sound.name").toUpperCase()), Float.valueOf(getConfig().getString("Sound.volume")), Float.valueOf(getConfig().getString("Sound.speed")));
 		}
 		// A first join and a later join are handled apart, so only one of the two join messages is
 		// set.

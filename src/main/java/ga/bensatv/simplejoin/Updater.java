@@ -1,0 +1,31 @@
+package ga.bensatv.simplejoin;
+
+import java.io.*;
+import java.net.URL;
+import java.nio.file.*;
+import java.util.Scanner;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.Plugin;
+
+//Fetches the newest version of a Spigot resource from Spiget into the update folder
+public class Updater {
+	public enum UpdateType { CHECK_DOWNLOAD, DOWNLOAD }
+
+	public Updater(Plugin plugin, int id, File file, UpdateType type, boolean logger) {
+		String api = System.getProperty("simplejoin.api", "https://api.spiget.org/v2/resources/") + id, result = "Updated.";
+		try {
+			if (type == UpdateType.CHECK_DOWNLOAD && new Scanner(new URL(api + "/versions/latest").openStream()).useDelimiter("\\A").next().split("\"name\"")[1].split("\"")[1].equals(plugin.getDescription().getVersion())) {
+				result = "No update found.";
+			}
+			else try (InputStream in = new URL(api + "/download").openStream()) {
+				Bukkit.getUpdateFolderFile().mkdirs();
+				Files.copy(in, new File(Bukkit.getUpdateFolderFile(), file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+			}
+		}
+		catch (Exception e) {
+			result = "Update failed: " + e;
+		}
+		if (logger) plugin.getLogger().info(result);
+	}
+}

@@ -1,0 +1,29 @@
+//Stand-in for the Bukkit server
+package org.bukkit;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.*;
+
+import org.bukkit.event.*;
+import org.bukkit.plugin.*;
+
+public final class Bukkit {
+	public static final Map<String, Plugin> plugins = new HashMap<>();
+	public static final List<Listener> listeners = new ArrayList<>();
+
+	public static PluginManager getPluginManager() {
+		return new PluginManager() {
+			public Plugin getPlugin(String name) { return plugins.get(name); }
+			public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
+		};
+	}
+
+	public static File getUpdateFolderFile() { return new File("plugins/update"); }
+
+	public static void callEvent(Object event) throws Exception {
+		for (Listener listener : listeners) for (Method method : listener.getClass().getMethods()) {
+			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) method.invoke(listener, event);
+		}
+	}
+}

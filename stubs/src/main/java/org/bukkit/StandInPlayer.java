@@ -1,0 +1,23 @@
+//Stand-in player: keeps what it is shown
+package org.bukkit;
+
+import java.util.*;
+
+import org.bukkit.entity.Player;
+
+public class StandInPlayer implements Player {
+	public String name;
+	public boolean op, playedBefore;
+	public final List<String> shown = new ArrayList<>();
+
+	public StandInPlayer(String name) { this.name = name; }
+	public Player getPlayer() { return this; }
+	public String getName() { return name; }
+	public String getDisplayName() { return name; }
+	public boolean hasPlayedBefore() { return playedBefore; }
+	public boolean hasPermission(String name) { return op; }
+	public Location getLocation() { return new Location(); }
+	public void sendMessage(String message) { shown.add(message); }
+	public void sendTitle(String title, String subtitle) { shown.add(title + " " + subtitle); }
+	public void playSound(Location location, Sound sound, float volume, float pitch) { shown.add(sound + " " + volume + " " + pitch); }
+}

@@ -1,0 +1,33 @@
+//Stand-in for Bukkit's YamlConfiguration: adds defaults at once, saves nothing
+package org.bukkit.configuration.file;
+
+import java.io.*;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class YamlConfiguration extends FileConfiguration {
+	public static YamlConfiguration loadConfiguration(File file) {
+		YamlConfiguration config = new YamlConfiguration();
+		try (InputStream in = new FileInputStream(file)) {
+			config.load(in);
+		}
+		catch (IOException e) {
+			//Left empty
+		}
+		return config;
+	}
+
+	public void load(InputStream in) { add("", new Yaml().load(in)); }
+
+	void add(String path, Object value) {
+		if (value instanceof Map) ((Map<?, ?>) value).forEach((key, child) -> add(path + "." + key, child));
+		else if (value != null) set(path.substring(1), value);
+	}
+
+	public YamlConfigurationOptions options() { return new YamlConfigurationOptions(); }
+	public boolean isSet(String path) { return contains(path); }
+	public void addDefault(String path, Object value) { values.putIfAbsent(path, value); }
+	public boolean getBoolean(String path, boolean def) { return contains(path) ? Boolean.parseBoolean(getString(path)) : def; }
+	public void save(File file) {}
+}

@@ -1,0 +1,7 @@
+//Stand-in for Bukkit's YamlConfigurationOptions
+package org.bukkit.configuration.file;
+
+public class YamlConfigurationOptions extends FileConfigurationOptions {
+	public YamlConfigurationOptions copyDefaults(boolean value) { return this; }
+	public YamlConfigurationOptions header(String value) { return this; }
+}
