@@ -1,6 +1,6 @@
 package ga.bensatv.simplejoin;
 
-import java.io.*;
+import java.io.File;
 import java.net.URL;
 import java.nio.file.*;
 import java.util.Scanner;
@@ -13,14 +13,12 @@ public class Updater {
 	public enum UpdateType { CHECK_DOWNLOAD, DOWNLOAD }
 
 	public Updater(Plugin plugin, int id, File file, UpdateType type, boolean logger) {
-		String api = System.getProperty("simplejoin.api", "https://api.spiget.org/v2/resources/") + id, result = "Updated.";
+		String api = System.getProperty("simplejoin.api", "https://api.spiget.org/v2/resources/") + id, result = "No update found.";
 		try {
-			if (type == UpdateType.CHECK_DOWNLOAD && new Scanner(new URL(api + "/versions/latest").openStream()).useDelimiter("\\A").next().split("\"name\"")[1].split("\"")[1].equals(plugin.getDescription().getVersion())) {
-				result = "No update found.";
-			}
-			else try (InputStream in = new URL(api + "/download").openStream()) {
+			if (type == UpdateType.DOWNLOAD || !new Scanner(new URL(api + "/versions/latest").openStream()).useDelimiter("\\A").next().split("\"name\"")[1].split("\"")[1].equals(plugin.getDescription().getVersion())) {
 				Bukkit.getUpdateFolderFile().mkdirs();
-				Files.copy(in, new File(Bukkit.getUpdateFolderFile(), file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+				Files.copy(new URL(api + "/download").openStream(), new File(Bukkit.getUpdateFolderFile(), file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+				result = "Downloaded the newest version.";
 			}
 		}
 		catch (Exception e) {

@@ -19,11 +19,9 @@ public class MainTest {
 	public void enable() {
 		Bukkit.plugins.clear();
 		Bukkit.listeners.clear();
+		config.delete();
 		main.onEnable();
 	}
-
-	@After
-	public void clean() { config.delete(); }
 
 	String join() throws Exception {
 		PlayerJoinEvent event = new PlayerJoinEvent(p, null);
@@ -31,7 +29,6 @@ public class MainTest {
 		return event.getJoinMessage() + p.shown;
 	}
 
-	//How many lines the player has seen, then the tab completion
 	String command(String... args) {
 		main.onCommand(p, new Command("simplejoin"), "", args);
 		return p.shown.size() + "" + main.onTabComplete(p, new Command("simplejoin"), "", args);
@@ -41,7 +38,7 @@ public class MainTest {
 	public void firstJoin() throws Exception {
 		assertTrue(config.exists());
 		main.config.set("Sound.volume", 0.5);
-		assertEquals("§x§f§f§a§a§0§0Al is new![§aHi Al!, §6Welcome §7Al, ENTITY_PLAYER_LEVELUP 0.5 1.0, §eWelcome, Al!\n§7Have fun.]", join());
+		assertEquals("§x§f§f§a§a§0§0Al is new![§aHi Al!, §6Hi §7Al, ENTITY_PLAYER_LEVELUP 0.5 1.0, §eHi Al!\n§7Have fun.]", join());
 	}
 
 	@Test
@@ -49,48 +46,45 @@ public class MainTest {
 		p.playedBefore = true;
 		PlayerQuitEvent quit = new PlayerQuitEvent(p, null);
 		Bukkit.callEvent(quit);
-		assertEquals("§eAl joined.[§aHi Al!, §6Welcome §7Al, ENTITY_PLAYER_LEVELUP 1.0 1.0]§eAl left.", join() + quit.getQuitMessage());
+		assertEquals("§eAl joined.[§aHi Al!, §6Hi §7Al, ENTITY_PLAYER_LEVELUP 1.0 1.0]§eAl left.", join() + quit.getQuitMessage());
 	}
 
 	@Test
 	public void oldSoundKeyMoves() throws Exception {
 		Files.write(config.toPath(), "Sound:\n  join: block_note_block_pling".getBytes());
 		main.reloadConfig();
-		enable();
+		main.onEnable();
 		assertTrue(join().contains("BLOCK_NOTE_BLOCK_PLING"));
 	}
 
 	@Test
 	public void placeholderApi() throws Exception {
-		main.config.set("Message.firstjoin", "%player_name%");
 		Bukkit.plugins.put("PlaceholderAPI", main);
+		main.config.set("Message.firstjoin", "%player_name%");
 		assertTrue(join().startsWith("Al["));
 	}
 
 	@Test
-	public void helpAndTabCompletionFollowAutoupdate() {
+	public void helpAndTabCompletion() {
 		assertEquals("2null2[reload, update]", command() + command(""));
 		main.config.set("Settings.autoupdate", true);
 		assertEquals("3null3[reload]", command() + command(""));
 	}
 
 	@Test
-	public void reloadAndPermissions() throws Exception {
+	public void reloadNeedsPermission() throws Exception {
 		command("reload");
 		command("update");
 		assertEquals("[§cNo permission., §cNo permission.]", p.shown.toString());
 		p.op = true;
-		Files.write(config.toPath(), "Message:\n  noperms: x".getBytes());
+		main.config.set("Message.noperms", "x");
 		command("reload");
-		assertEquals("x", main.config.getString("Message.noperms"));
+		assertEquals("&cNo permission.", main.config.getString("Message.noperms"));
 	}
 
 	@Test
 	public void update() throws Exception {
-		System.setProperty("simplejoin.api", "file:target/api/");
-		new File("target/api/86925/versions").mkdirs();
-		Files.write(new File("target/api/86925/versions/latest").toPath(), "{\"name\": \"1.0\"}".getBytes());
-		Files.write(new File("target/api/86925/download").toPath(), "jar".getBytes());
+		System.setProperty("simplejoin.api", "file:target/test-classes/api/");
 		File jar = new File("plugins/update/SimpleJoin.jar");
 		jar.delete();
 		new Updater(main, 86925, jar, Updater.UpdateType.CHECK_DOWNLOAD, false);

@@ -12,13 +12,7 @@ public final class Bukkit {
 	public static final Map<String, Plugin> plugins = new HashMap<>();
 	public static final List<Listener> listeners = new ArrayList<>();
 
-	public static PluginManager getPluginManager() {
-		return new PluginManager() {
-			public Plugin getPlugin(String name) { return plugins.get(name); }
-			public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
-		};
-	}
-
+	public static PluginManager getPluginManager() { return plugins::get; }
 	public static File getUpdateFolderFile() { return new File("plugins/update"); }
 
 	public static void callEvent(Object event) throws Exception {

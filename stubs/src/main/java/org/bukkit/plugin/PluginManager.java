@@ -1,9 +1,10 @@
 //Stand-in for Bukkit's PluginManager
 package org.bukkit.plugin;
 
+import org.bukkit.Bukkit;
 import org.bukkit.event.Listener;
 
 public interface PluginManager {
 	Plugin getPlugin(String name);
-	void registerEvents(Listener listener, Plugin plugin);
+	default void registerEvents(Listener listener, Plugin plugin) { Bukkit.listeners.add(listener); }
 }

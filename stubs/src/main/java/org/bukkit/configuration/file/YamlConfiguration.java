@@ -8,17 +8,19 @@ import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
 	public static YamlConfiguration loadConfiguration(File file) {
-		YamlConfiguration config = new YamlConfiguration();
 		try (InputStream in = new FileInputStream(file)) {
-			config.load(in);
+			return load(in);
 		}
 		catch (IOException e) {
-			//Left empty
+			return new YamlConfiguration();
 		}
-		return config;
 	}
 
-	public void load(InputStream in) { add("", new Yaml().load(in)); }
+	public static YamlConfiguration load(InputStream in) {
+		YamlConfiguration config = new YamlConfiguration();
+		config.add("", new Yaml().load(in));
+		return config;
+	}
 
 	void add(String path, Object value) {
 		if (value instanceof Map) ((Map<?, ?>) value).forEach((key, child) -> add(path + "." + key, child));

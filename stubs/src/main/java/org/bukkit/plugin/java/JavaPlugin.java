@@ -11,14 +11,9 @@ import org.bukkit.configuration.file.*;
 import org.bukkit.plugin.*;
 
 public abstract class JavaPlugin implements Plugin {
-	private final YamlConfiguration yml = new YamlConfiguration();
-	private final File folder;
+	private final YamlConfiguration yml = YamlConfiguration.load(getClass().getResourceAsStream("/plugin.yml"));
+	private final File folder = new File("plugins", yml.getString("name")), file = new File(folder, "config.yml");
 	private YamlConfiguration config;
-
-	public JavaPlugin() {
-		yml.load(getClass().getResourceAsStream("/plugin.yml"));
-		folder = new File("plugins", yml.getString("name"));
-	}
 
 	public File getDataFolder() { return folder; }
 	protected final File getFile() { return new File(folder + ".jar"); }
@@ -34,18 +29,17 @@ public abstract class JavaPlugin implements Plugin {
 
 	//The data folder's config.yml over the jar's
 	public void reloadConfig() {
-		config = new YamlConfiguration();
-		config.load(getClass().getResourceAsStream("/config.yml"));
-		config.values.putAll(YamlConfiguration.loadConfiguration(new File(folder, "config.yml")).values);
+		config = YamlConfiguration.load(getClass().getResourceAsStream("/config.yml"));
+		config.values.putAll(YamlConfiguration.loadConfiguration(file).values);
 	}
 
 	public void saveDefaultConfig() {
 		folder.mkdirs();
 		try {
-			Files.copy(getClass().getResourceAsStream("/config.yml"), new File(folder, "config.yml").toPath());
+			Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
 		}
 		catch (IOException e) {
-			//The file is there already
+			//It is there already
 		}
 	}
 }
