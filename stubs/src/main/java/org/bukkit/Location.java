@@ -1,4 +1,4 @@
-//Stand-in for Bukkit's Location
+//Bukkit stand-in
 package org.bukkit;
 
 public class Location {

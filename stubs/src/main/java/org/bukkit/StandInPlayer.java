@@ -16,8 +16,5 @@ public class StandInPlayer implements Player {
 	public String getDisplayName() { return name; }
 	public boolean hasPlayedBefore() { return playedBefore; }
 	public boolean hasPermission(String name) { return op; }
-	public Location getLocation() { return new Location(); }
 	public void sendMessage(String message) { shown.add(message); }
-	public void sendTitle(String title, String subtitle) { shown.add(title + " " + subtitle); }
-	public void playSound(Location location, Sound sound, float volume, float pitch) { shown.add(sound + " " + volume + " " + pitch); }
 }

@@ -1,4 +1,4 @@
-//Stand-in for PlaceholderAPI: fills %player_name% alone
+//PlaceholderAPI stand-in: fills %player_name% alone
 package me.clip.placeholderapi;
 
 import org.bukkit.entity.Player;

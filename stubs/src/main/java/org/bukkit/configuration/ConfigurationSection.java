@@ -1,4 +1,4 @@
-//Stand-in for Bukkit's ConfigurationSection
+//Bukkit stand-in
 package org.bukkit.configuration;
 
 public interface ConfigurationSection {

@@ -1,4 +1,4 @@
-//Stand-in for Bukkit's Player
+//Bukkit stand-in: shows titles and sounds as messages
 package org.bukkit.entity;
 
 import org.bukkit.*;
@@ -10,7 +10,7 @@ public interface Player extends CommandSender {
 	String getDisplayName();
 	boolean hasPlayedBefore();
 	boolean hasPermission(String name);
-	Location getLocation();
-	void sendTitle(String title, String subtitle);
-	void playSound(Location location, Sound sound, float volume, float pitch);
+	default Location getLocation() { return new Location(); }
+	default void sendTitle(String title, String subtitle) { sendMessage(title + " " + subtitle); }
+	default void playSound(Location location, Sound sound, float volume, float pitch) { sendMessage(sound + " " + volume + " " + pitch); }
 }

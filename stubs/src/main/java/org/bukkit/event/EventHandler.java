@@ -1,4 +1,4 @@
-//Stand-in for Bukkit's EventHandler
+//Bukkit stand-in
 package org.bukkit.event;
 
 import java.lang.annotation.*;

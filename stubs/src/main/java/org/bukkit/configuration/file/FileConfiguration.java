@@ -1,20 +1,18 @@
-//Stand-in for Bukkit's FileConfiguration: values by dotted path
+//Bukkit stand-in: values by dotted path
 package org.bukkit.configuration.file;
 
 import java.util.*;
 
 import org.bukkit.configuration.ConfigurationSection;
 
-public class FileConfiguration implements ConfigurationSection {
-	public final Map<String, Object> values = new HashMap<>();
-
+public class FileConfiguration extends HashMap<String, Object> implements ConfigurationSection {
 	public FileConfigurationOptions options() { return new FileConfigurationOptions(); }
-	public boolean contains(String path) { return values.containsKey(path); }
-	public String getString(String path) { return Objects.toString(values.get(path), null); }
+	public boolean contains(String path) { return containsKey(path); }
+	public String getString(String path) { return Objects.toString(get(path), null); }
 	public ConfigurationSection getConfigurationSection(String path) { return key -> contains(path + "." + key); }
 
 	public void set(String path, Object value) {
-		if (value == null) values.remove(path);
-		else values.put(path, value);
+		if (value == null) remove(path);
+		else put(path, value);
 	}
 }

@@ -1,4 +1,4 @@
-//Stand-in for Bukkit's YamlConfiguration: adds defaults at once, saves nothing
+//Bukkit stand-in: adds defaults at once, saves nothing
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -29,7 +29,7 @@ public class YamlConfiguration extends FileConfiguration {
 
 	public YamlConfigurationOptions options() { return new YamlConfigurationOptions(); }
 	public boolean isSet(String path) { return contains(path); }
-	public void addDefault(String path, Object value) { values.putIfAbsent(path, value); }
+	public void addDefault(String path, Object value) { putIfAbsent(path, value); }
 	public boolean getBoolean(String path, boolean def) { return contains(path) ? Boolean.parseBoolean(getString(path)) : def; }
 	public void save(File file) {}
 }

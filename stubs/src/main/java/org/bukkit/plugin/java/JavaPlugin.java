@@ -1,4 +1,4 @@
-//Stand-in for Bukkit's JavaPlugin
+//Bukkit stand-in
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -30,7 +30,7 @@ public abstract class JavaPlugin implements Plugin {
 	//The data folder's config.yml over the jar's
 	public void reloadConfig() {
 		config = YamlConfiguration.load(getClass().getResourceAsStream("/config.yml"));
-		config.values.putAll(YamlConfiguration.loadConfiguration(file).values);
+		config.putAll(YamlConfiguration.loadConfiguration(file));
 	}
 
 	public void saveDefaultConfig() {
