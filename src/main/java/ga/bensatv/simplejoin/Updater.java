@@ -8,14 +8,14 @@ import java.util.Scanner;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.Plugin;
 
-//Fetches the newest version of a Spigot resource from Spiget into the update folder
+//Fetches the newest version of a resource from Spiget into the update folder
 public class Updater {
 	public enum UpdateType { CHECK_DOWNLOAD, DOWNLOAD }
 
 	public Updater(Plugin plugin, int id, File file, UpdateType type, boolean logger) {
 		String api = System.getProperty("simplejoin.api", "https://api.spiget.org/v2/resources/") + id, result = "No update found.";
 		try {
-			if (type == UpdateType.DOWNLOAD || !new Scanner(new URL(api + "/versions/latest").openStream()).useDelimiter("\\A").next().split("\"name\"")[1].split("\"")[1].equals(plugin.getDescription().getVersion())) {
+			if (type == UpdateType.DOWNLOAD || !new Scanner(new URL(api + "/versions/latest").openStream()).findWithinHorizon("\"name\": *\"[^\"]*", 0).endsWith("\"" + plugin.getDescription().getVersion())) {
 				Bukkit.getUpdateFolderFile().mkdirs();
 				Files.copy(new URL(api + "/download").openStream(), new File(Bukkit.getUpdateFolderFile(), file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
 				result = "Downloaded the newest version.";

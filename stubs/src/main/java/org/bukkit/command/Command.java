@@ -1,9 +1,7 @@
 //Bukkit stand-in
 package org.bukkit.command;
 
+@lombok.Getter @lombok.AllArgsConstructor
 public class Command {
-	private final String name;
-
-	public Command(String name) { this.name = name; }
-	public String getName() { return name; }
+	final String name;
 }

@@ -1,9 +1,7 @@
 //Bukkit stand-in
 package org.bukkit.plugin;
 
+@lombok.Getter @lombok.AllArgsConstructor
 public class PluginDescriptionFile {
-	private final String version;
-
-	public PluginDescriptionFile(String version) { this.version = version; }
-	public String getVersion() { return version; }
+	final String version;
 }

@@ -16,15 +16,12 @@ public class YamlConfiguration extends FileConfiguration {
 		}
 	}
 
-	public static YamlConfiguration load(InputStream in) {
-		YamlConfiguration config = new YamlConfiguration();
-		config.add("", new Yaml().load(in));
-		return config;
-	}
+	public static YamlConfiguration load(InputStream in) { return new YamlConfiguration().add("", new Yaml().load(in)); }
 
-	void add(String path, Object value) {
+	YamlConfiguration add(String path, Object value) {
 		if (value instanceof Map) ((Map<?, ?>) value).forEach((key, child) -> add(path + "." + key, child));
 		else if (value != null) set(path.substring(1), value);
+		return this;
 	}
 
 	public YamlConfigurationOptions options() { return new YamlConfigurationOptions(); }

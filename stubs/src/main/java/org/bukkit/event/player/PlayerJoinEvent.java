@@ -1,14 +1,11 @@
 //Bukkit stand-in
 package org.bukkit.event.player;
 
+import lombok.*;
 import org.bukkit.entity.Player;
 
+@Getter @AllArgsConstructor
 public class PlayerJoinEvent {
 	final Player player;
-	String message;
-
-	public PlayerJoinEvent(Player player, String message) { this.player = player; this.message = message; }
-	public Player getPlayer() { return player; }
-	public String getJoinMessage() { return message; }
-	public void setJoinMessage(String message) { this.message = message; }
+	@Setter String joinMessage;
 }
