@@ -18,7 +18,7 @@ public class Updater {
 			if (type == UpdateType.DOWNLOAD || !new Scanner(new URL(api + "/versions/latest").openStream()).findWithinHorizon("\"name\": *\"[^\"]*", 0).endsWith("\"" + plugin.getDescription().getVersion())) {
 				Bukkit.getUpdateFolderFile().mkdirs();
 				Files.copy(new URL(api + "/download").openStream(), new File(Bukkit.getUpdateFolderFile(), file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-				result = "Downloaded the newest version.";
+				result = "Downloaded the update.";
 			}
 		}
 		catch (Exception e) {

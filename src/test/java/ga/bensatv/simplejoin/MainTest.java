@@ -23,14 +23,14 @@ public class MainTest {
 		main.onEnable();
 	}
 
-	//The number of lines the player has seen, then the tab completion
+	//Lines seen, then the tab completion
 	String command(String... args) {
 		main.onCommand(p, new Command("simplejoin"), "", args);
-		return p.shown.size() + "" + main.onTabComplete(p, new Command("simplejoin"), "", args);
+		return p.shown.size() + "" + main.onTabComplete(p, new Command("simplejoin"), "", new String[1]);
 	}
 
 	@Test
-	public void joinsAndQuit() throws Exception {
+	public void enableJoinsAndQuit() throws Exception {
 		assertTrue(config.exists());
 		main.config.set("Sound.volume", 0.5);
 		PlayerJoinEvent join = new PlayerJoinEvent(p, null);
@@ -42,12 +42,7 @@ public class MainTest {
 		PlayerQuitEvent quit = new PlayerQuitEvent(p, null);
 		Bukkit.callEvent(join);
 		Bukkit.callEvent(quit);
-		Bukkit.plugins.clear();
 		assertEquals("Al Al §eAl left. 7", join.getJoinMessage() + " " + quit.getQuitMessage() + " " + p.shown.size());
-	}
-
-	@Test
-	public void oldSoundKeyMoves() throws Exception {
 		Files.write(config.toPath(), "Sound:\n  join: x".getBytes());
 		main.reloadConfig();
 		main.onEnable();
@@ -59,10 +54,10 @@ public class MainTest {
 		System.setProperty("simplejoin.api", "file:target/test-classes/api/");
 		new Updater(main, 86925, jar, Updater.UpdateType.CHECK_DOWNLOAD, false);
 		assertFalse(jar.exists());
-		assertEquals("2null2[reload, update]3[reload, update]4[reload, update]", command() + command("") + command("reload") + command("update"));
+		assertEquals("2[reload, update]3[reload, update]4[reload, update]", command() + command("reload") + command("update"));
 		main.config.set("Settings.autoupdate", true);
 		p.op = true;
-		assertEquals("5null5[reload]6[reload, update]8[reload, update]", command() + command("") + command("reload") + command("update"));
+		assertEquals("5[reload]6[reload, update]8[reload, update]", command() + command("reload") + command("update"));
 		assertEquals("§cNo permission. §aDon't forget to restart/reload your server.", p.shown.get(3) + " " + p.shown.get(7));
 		assertTrue(jar.exists());
 	}

@@ -6,13 +6,12 @@ import java.util.*;
 import org.bukkit.entity.Player;
 
 public class StandInPlayer implements Player {
-	public String name;
+	@lombok.Getter public String name;
 	public boolean op, playedBefore;
 	public final List<String> shown = new ArrayList<>();
 
 	public StandInPlayer(String name) { this.name = name; }
 	public Player getPlayer() { return this; }
-	public String getName() { return name; }
 	public String getDisplayName() { return name; }
 	public boolean hasPlayedBefore() { return playedBefore; }
 	public boolean hasPermission(String name) { return op; }

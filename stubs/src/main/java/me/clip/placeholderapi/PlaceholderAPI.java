@@ -1,4 +1,4 @@
-//PlaceholderAPI stand-in: fills %player_name% alone
+//PlaceholderAPI stand-in
 package me.clip.placeholderapi;
 
 import org.bukkit.entity.Player;

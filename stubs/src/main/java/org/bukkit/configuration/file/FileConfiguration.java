@@ -10,9 +10,5 @@ public class FileConfiguration extends HashMap<String, Object> implements Config
 	public boolean contains(String path) { return containsKey(path); }
 	public String getString(String path) { return Objects.toString(get(path), null); }
 	public ConfigurationSection getConfigurationSection(String path) { return key -> contains(path + "." + key); }
-
-	public void set(String path, Object value) {
-		if (value == null) remove(path);
-		else put(path, value);
-	}
+	public void set(String path, Object value) { compute(path, (key, old) -> value); }
 }

@@ -1,4 +1,4 @@
-//Bukkit stand-in: adds defaults at once, saves nothing
+//Bukkit stand-in: saves nothing
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -27,6 +27,6 @@ public class YamlConfiguration extends FileConfiguration {
 	public YamlConfigurationOptions options() { return new YamlConfigurationOptions(); }
 	public boolean isSet(String path) { return contains(path); }
 	public void addDefault(String path, Object value) { putIfAbsent(path, value); }
-	public boolean getBoolean(String path, boolean def) { return contains(path) ? Boolean.parseBoolean(getString(path)) : def; }
+	public boolean getBoolean(String path, boolean def) { return (boolean) getOrDefault(path, def); }
 	public void save(File file) {}
 }

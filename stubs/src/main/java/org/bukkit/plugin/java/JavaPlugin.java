@@ -27,7 +27,6 @@ public abstract class JavaPlugin implements Plugin {
 		return config;
 	}
 
-	//The data folder's config.yml over the jar's
 	public void reloadConfig() {
 		config = YamlConfiguration.load(getClass().getResourceAsStream("/config.yml"));
 		config.putAll(YamlConfiguration.loadConfiguration(file));
