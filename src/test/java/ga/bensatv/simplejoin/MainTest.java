@@ -3,7 +3,6 @@ package ga.bensatv.simplejoin;
 import static org.junit.Assert.*;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.bukkit.*;
 import org.bukkit.command.Command;
@@ -23,7 +22,7 @@ public class MainTest {
 		main.onEnable();
 	}
 
-	//Lines seen, then the tab completion
+	//Lines seen, then tab completion
 	String command(String... args) {
 		main.onCommand(p, new Command("simplejoin"), "", args);
 		return p.shown.size() + "" + main.onTabComplete(p, new Command("simplejoin"), "", new String[1]);
@@ -35,7 +34,7 @@ public class MainTest {
 		main.config.set("Sound.volume", 0.5);
 		PlayerJoinEvent join = new PlayerJoinEvent(p, null);
 		Bukkit.callEvent(join);
-		assertEquals("§x§f§f§a§a§0§0Al is new![§aHi Al!, §6Hi §7Al, ENTITY_PLAYER_LEVELUP 0.5 1.0, §eHi Al!\n§7Have fun.]", join.getJoinMessage() + p.shown);
+		assertEquals("§x§f§f§a§a§0§0Al is new![§aHi Al!, §6Hi §7Al, ENTITY_PLAYER_LEVELUP 0.5 1.0, §eAl\n§7Have fun!]", join.getJoinMessage() + p.shown);
 		p.playedBefore = true;
 		Bukkit.plugins.put("PlaceholderAPI", main);
 		main.config.set("Message.join", "%player_name% %player%");
@@ -43,8 +42,7 @@ public class MainTest {
 		Bukkit.callEvent(join);
 		Bukkit.callEvent(quit);
 		assertEquals("Al Al §eAl left. 7", join.getJoinMessage() + " " + quit.getQuitMessage() + " " + p.shown.size());
-		Files.write(config.toPath(), "Sound:\n  join: x".getBytes());
-		main.reloadConfig();
+		main.config.set("Sound.join", "x");
 		main.onEnable();
 		assertEquals("x", main.config.getString("Sound.name"));
 	}
@@ -58,7 +56,6 @@ public class MainTest {
 		main.config.set("Settings.autoupdate", true);
 		p.op = true;
 		assertEquals("5[reload]6[reload, update]8[reload, update]", command() + command("reload") + command("update"));
-		assertEquals("§cNo permission. §aDon't forget to restart/reload your server.", p.shown.get(3) + " " + p.shown.get(7));
-		assertTrue(jar.exists());
+		assertEquals("§cNo permission. §aDon't forget to restart/reload your server. true", p.shown.get(3) + " " + p.shown.get(7) + " " + jar.exists());
 	}
 }

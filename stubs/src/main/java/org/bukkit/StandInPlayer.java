@@ -5,12 +5,12 @@ import java.util.*;
 
 import org.bukkit.entity.Player;
 
+@lombok.RequiredArgsConstructor
 public class StandInPlayer implements Player {
-	@lombok.Getter public String name;
+	@lombok.Getter final String name;
 	public boolean op, playedBefore;
 	public final List<String> shown = new ArrayList<>();
 
-	public StandInPlayer(String name) { this.name = name; }
 	public Player getPlayer() { return this; }
 	public String getDisplayName() { return name; }
 	public boolean hasPlayedBefore() { return playedBefore; }
