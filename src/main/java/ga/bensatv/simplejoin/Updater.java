@@ -8,7 +8,7 @@ import java.util.Scanner;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.Plugin;
 
-//Fetches the newest version of a resource from Spiget into the update folder
+//Fetches the newest version from Spiget into the update folder
 public class Updater {
 	public enum UpdateType { CHECK_DOWNLOAD, DOWNLOAD }
 

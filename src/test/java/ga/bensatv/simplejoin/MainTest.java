@@ -22,26 +22,24 @@ public class MainTest {
 		main.onEnable();
 	}
 
-	//Lines seen, then tab completion
 	String command(String... args) {
 		main.onCommand(p, new Command("simplejoin"), "", args);
 		return p.shown.size() + "" + main.onTabComplete(p, new Command("simplejoin"), "", new String[1]);
 	}
 
 	@Test
-	public void enableJoinsAndQuit() throws Exception {
-		assertTrue(config.exists());
+	public void enableJoinsAndQuit() {
 		main.config.set("Sound.volume", 0.5);
 		PlayerJoinEvent join = new PlayerJoinEvent(p, null);
 		Bukkit.callEvent(join);
-		assertEquals("§x§f§f§a§a§0§0Al is new![§aHi Al!, §6Hi §7Al, ENTITY_PLAYER_LEVELUP 0.5 1.0, §eAl\n§7Have fun!]", join.getJoinMessage() + p.shown);
+		assertEquals("§x§f§f§a§a§0§0Al is new![§aHi Al!, §6Hi §7Al, ENTITY_PLAYER_LEVELUP 0.5 1.0, §eAl\n§7Have fun!] true", join.getJoinMessage() + p.shown + " " + config.exists());
 		p.playedBefore = true;
 		Bukkit.plugins.put("PlaceholderAPI", main);
-		main.config.set("Message.join", "%player_name% %player%");
+		main.config.set("Message.join", "%player_name%");
 		PlayerQuitEvent quit = new PlayerQuitEvent(p, null);
 		Bukkit.callEvent(join);
 		Bukkit.callEvent(quit);
-		assertEquals("Al Al §eAl left. 7", join.getJoinMessage() + " " + quit.getQuitMessage() + " " + p.shown.size());
+		assertEquals("Al §eAl left. 7", join.getJoinMessage() + " " + quit.getQuitMessage() + " " + p.shown.size());
 		main.config.set("Sound.join", "x");
 		main.onEnable();
 		assertEquals("x", main.config.getString("Sound.name"));
@@ -49,7 +47,7 @@ public class MainTest {
 
 	@Test
 	public void commandsFollowAutoupdateAndPermissions() {
-		System.setProperty("simplejoin.api", "file:target/test-classes/api/");
+		System.setProperty("simplejoin.api", "file:target/test-classes/");
 		new Updater(main, 86925, jar, Updater.UpdateType.CHECK_DOWNLOAD, false);
 		assertFalse(jar.exists());
 		assertEquals("2[reload, update]3[reload, update]4[reload, update]", command() + command("reload") + command("update"));

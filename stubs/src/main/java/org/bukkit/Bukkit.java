@@ -15,7 +15,8 @@ public final class Bukkit {
 	public static PluginManager getPluginManager() { return plugins::get; }
 	public static File getUpdateFolderFile() { return new File("plugins/update"); }
 
-	public static void callEvent(Object event) throws Exception {
+	@lombok.SneakyThrows
+	public static void callEvent(Object event) {
 		for (Listener listener : listeners) for (Method method : listener.getClass().getMethods()) {
 			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) method.invoke(listener, event);
 		}

@@ -1,4 +1,4 @@
-//Stand-in player: keeps what it is shown
+//Stand-in player
 package org.bukkit;
 
 import java.util.*;

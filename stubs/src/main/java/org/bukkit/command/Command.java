@@ -1,7 +1,7 @@
 //Bukkit stand-in
 package org.bukkit.command;
 
-@lombok.Getter @lombok.AllArgsConstructor
+@lombok.Value
 public class Command {
-	final String name;
+	String name;
 }

@@ -1,4 +1,4 @@
-//Bukkit stand-in: titles and sounds become messages
+//Bukkit stand-in: shows titles and sounds as messages
 package org.bukkit.entity;
 
 import org.bukkit.*;

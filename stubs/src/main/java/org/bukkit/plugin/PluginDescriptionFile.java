@@ -1,7 +1,7 @@
 //Bukkit stand-in
 package org.bukkit.plugin;
 
-@lombok.Getter @lombok.AllArgsConstructor
+@lombok.Value
 public class PluginDescriptionFile {
-	final String version;
+	String version;
 }

@@ -1,19 +1,16 @@
-//Bukkit stand-in: saves nothing
+//Bukkit stand-in
 package org.bukkit.configuration.file;
 
 import java.io.*;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
+	@lombok.SneakyThrows
 	public static YamlConfiguration loadConfiguration(File file) {
-		try (InputStream in = new FileInputStream(file)) {
-			return load(in);
-		}
-		catch (IOException e) {
-			return new YamlConfiguration();
-		}
+		return load(new ByteArrayInputStream(file.exists() ? Files.readAllBytes(file.toPath()) : new byte[0]));
 	}
 
 	public static YamlConfiguration load(InputStream in) { return new YamlConfiguration().add("", new Yaml().load(in)); }

@@ -4,8 +4,8 @@ package org.bukkit.event.player;
 import lombok.*;
 import org.bukkit.entity.Player;
 
-@Getter @AllArgsConstructor
+@Data @AllArgsConstructor
 public class PlayerQuitEvent {
 	final Player player;
-	@Setter String quitMessage;
+	String quitMessage;
 }

@@ -1,7 +1,7 @@
 //Bukkit stand-in
 package org.bukkit.plugin.java;
 
-import java.io.*;
+import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.logging.Logger;
@@ -32,13 +32,9 @@ public abstract class JavaPlugin implements Plugin {
 		config.putAll(YamlConfiguration.loadConfiguration(file));
 	}
 
+	@lombok.SneakyThrows
 	public void saveDefaultConfig() {
 		folder.mkdirs();
-		try {
-			Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
-		}
-		catch (IOException e) {
-			//It is there already
-		}
+		if (!file.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
 	}
 }
