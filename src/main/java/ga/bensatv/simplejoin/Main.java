@@ -118,7 +118,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	//Command
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		if (args.length == 0) {
 			sender.sendMessage("§a" +"/simplejoin reload - Reloads the plugin.");
 			if (getConfig().getString("Settings.autoupdate").equals("false")){
@@ -127,13 +127,13 @@ public class Main extends JavaPlugin implements Listener {
 			return false;
 		}
 		if(args.length == 1 && args[0].equals("reload")) {
-			if (p.hasPermission("SimpleJoin.Reload") ) {
+			if (sender.hasPermission("SimpleJoin.Reload") ) {
 				sender.sendMessage("§a" + "The plugin has been reloaded.");
 				this.reloadConfig();
 				// reloadConfig replaces the configuration object, so the cached field is fetched
 				// again.
 				config = getConfig();
-				return false;
+				return true;
 
 			}
 			else {
@@ -142,7 +142,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 
 		if(args.length == 1 && args[0].equals("update")) {
-			if (p.hasPermission("SimpleJoin.Update") ) {
+			if (sender.hasPermission("SimpleJoin.Update") ) {
 				sender.sendMessage("§a" + "The plugin got updated if there was an update.");
 				sender.sendMessage("§a" + "Don't forget to restart/reload your server.");
 				int ID = 86925;
@@ -150,7 +150,7 @@ public class Main extends JavaPlugin implements Listener {
 				new Updater(this, ID, this.getFile(), Updater.UpdateType.DOWNLOAD, false);
 				this.reloadConfig();
 				config = getConfig();
-				return false;
+				return true;
 
 			}
 			else {

@@ -12,6 +12,7 @@ import org.junit.*;
 public class MainTest {
 	Main main = new Main();
 	StandInPlayer p = new StandInPlayer("Al");
+	Command cmd = new Command("simplejoin");
 	File config = new File("plugins/SimpleJoin/config.yml"), jar = new File("plugins/update/SimpleJoin.jar");
 
 	@Before
@@ -23,8 +24,8 @@ public class MainTest {
 	}
 
 	String command(String... args) {
-		main.onCommand(p, new Command("simplejoin"), "", args);
-		return p.shown.size() + "" + main.onTabComplete(p, new Command("simplejoin"), "", new String[1]);
+		main.onCommand(p, cmd, "", args);
+		return p.shown.size() + "" + main.onTabComplete(p, cmd, "", new String[1]);
 	}
 
 	@Test
@@ -51,9 +52,10 @@ public class MainTest {
 		new Updater(main, 86925, jar, Updater.UpdateType.CHECK_DOWNLOAD, false);
 		assertFalse(jar.exists());
 		assertEquals("2[reload, update]3[reload, update]4[reload, update]", command() + command("reload") + command("update"));
+		main.onCommand(p::sendMessage, cmd, "", new String[] {"reload"});
 		main.config.set("Settings.autoupdate", true);
 		p.op = true;
-		assertEquals("5[reload]6[reload, update]8[reload, update]", command() + command("reload") + command("update"));
-		assertEquals("§cNo permission. §aDon't forget to restart/reload your server. true", p.shown.get(3) + " " + p.shown.get(7) + " " + jar.exists());
+		assertEquals("6[reload]7[reload, update]9[reload, update]", command() + command("reload") + command("update"));
+		assertEquals("§cNo permission. §aDon't forget to restart/reload your server. true", p.shown.get(3) + " " + p.shown.get(8) + " " + jar.exists());
 	}
 }

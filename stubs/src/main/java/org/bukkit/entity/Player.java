@@ -9,7 +9,6 @@ public interface Player extends CommandSender {
 	String getName();
 	String getDisplayName();
 	boolean hasPlayedBefore();
-	boolean hasPermission(String name);
 	default Location getLocation() { return new Location(); }
 	default void sendTitle(String title, String subtitle) { sendMessage(title + " " + subtitle); }
 	default void playSound(Location location, Sound sound, float volume, float pitch) { sendMessage(sound + " " + volume + " " + pitch); }
