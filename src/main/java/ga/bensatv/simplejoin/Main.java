@@ -107,7 +107,7 @@ public class Main extends JavaPlugin implements Listener {
 	public String gPh(Player p, String string) {
 		string = getConfig().getString(translateHexCodes(string));
 		if(Bukkit.getPluginManager().getPlugin("PlaceholderAPI") != null) {
-			string = (PlaceholderAPI.setPlaceholders(p, string));
+			string = PlaceholderAPI.setPlaceholders(p, string);
 		}
 		string = string.replaceAll("%player%", p.getPlayer().getName());
 		string = string.replaceAll("%displayname%", p.getPlayer().getDisplayName());
