@@ -44,8 +44,6 @@ public class Main extends JavaPlugin implements Listener {
 		// Only the exact strings "true" and "false" are matched; any other value logs nothing.
 		if (getConfig().getString("Settings.autoupdate").equals("true")){
 			getLogger().info("Autoupdate is enabled.");
-
-			int ID = 86925;
 		}
 		else if (getConfig().getString("Settings.autoupdate").equals("false")){
 
